@@ -1,0 +1,8 @@
+//////////////////// Expressions /////////////////////////
+
+abstract class Exp {
+
+    abstract boolean check(Env env);
+
+    abstract int interp(ValueEnv env);
+}

@@ -1,0 +1,25 @@
+//////////////////// Plus Expressions /////////////////////////
+
+final class PlusExp extends Exp {
+    private Exp l;
+    private Exp r;
+
+    PlusExp(Exp l, Exp r) {
+        this.l = l;
+        this.r = r;
+    }
+
+    public String toString() {
+        return "(+ " + l + " " + r + ")";
+    }
+
+    boolean check(Env env) {
+		// return true if and only if both l and r are compliant with env
+		return l.check(env) && r.check(env);
+    }
+
+    int interp(ValueEnv env) {
+		// return the result of adding the interp of l and the interp of r
+		return l.interp(env) + r.interp(env);
+    }
+}
